@@ -1,0 +1,58 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.renlenix.common.AppGlobals;
+import com.renlenix.shouti.R;
+import com.renlenix.shouti.databinding.ActivityAgreementBinding;
+import com.renlenix.shouti.databinding.ActivityPolicyBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the app's layouts to their hand-written bindings (the class DataBindingUtil loads, which
+ * the data-binding compiler would otherwise generate).
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_agreement) {
+            return new ActivityAgreementBinding(component, view);
+        } else if (layoutId == R.layout.activity_policy) {
+            return new ActivityPolicyBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /**
+     * A binding root's tag is "layout/NAME_0".
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        return AppGlobals.getApplication().getResources()
+                .getIdentifier(name, "layout", AppGlobals.getApplication().getPackageName());
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}
