@@ -25,7 +25,48 @@ def load(name):
 
 # ---- reference data -------------------------------------------------------------------------
 
-JISU_ROUTES = {}
+JISU = load("jisu.json")
+
+
+def jisu(result):
+    """The service's answer: status 0 with the result, or a non-zero status when nothing is found."""
+    if result:
+        return {"status": 0, "msg": "ok", "result": result}
+    return {"status": 201, "msg": "没有信息", "result": None}
+
+
+def lookup(table):
+    return lambda q: jisu(next((e for e in JISU[table] if e["name"] == q.get("word")), None))
+
+
+def search(table, fields, key=None):
+    """Entries holding the keyword in one of the fields, under result[key] when key is given."""
+    def route(q):
+        word = q.get("keyword")
+        found = [e for e in JISU[table] if word and any(word in e[f] for f in fields)]
+        return jisu({key: found} if key and found else found)
+    return route
+
+
+def history(q):
+    return jisu([e for e in JISU["history"] if (e["month"], e["day"]) == (q.get("month"), q.get("day"))])
+
+
+def history_add(q):
+    """Adds an event (year, month, day, title) for this run, e.g. one dated today for a test."""
+    event = {k: q.get(k, "") for k in ("year", "month", "day", "title")}
+    JISU["history"].append(event)
+    return jisu(event)
+
+
+JISU_ROUTES = {
+    "/jisu/cidian/word": lookup("cidian"),
+    "/jisu/zidian/word": lookup("zidian"),
+    "/jisu/chengyu/search": search("chengyu", ("name", "content")),
+    "/jisu/tangshi/search": search("tangshi", ("title", "author", "content"), "list"),
+    "/jisu/todayhistory/query": history,
+    "/jisu/todayhistory/add": history_add,
+}
 
 
 # ---- question search and essay grading ------------------------------------------------------

@@ -6,6 +6,12 @@ import com.renlenix.common.AppGlobals;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.ActivityAgreementBinding;
 import com.renlenix.shouti.databinding.ActivityPolicyBinding;
+import com.renlenix.shouti.databinding.ActivityTangshiBinding;
+import com.renlenix.shouti.databinding.ActivityToolBinding;
+import com.renlenix.shouti.databinding.FragmentBoxBindingImpl;
+import com.renlenix.shouti.databinding.FragmentExploreBindingImpl;
+import com.renlenix.shouti.databinding.ItemTranslateChooseBindingImpl;
+import com.renlenix.shouti.databinding.LayoutTranslateChooseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAgreementBinding(component, view);
         } else if (layoutId == R.layout.activity_policy) {
             return new ActivityPolicyBinding(component, view);
+        } else if (layoutId == R.layout.fragment_explore) {
+            return new FragmentExploreBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_tangshi) {
+            return new ActivityTangshiBinding(component, view);
+        } else if (layoutId == R.layout.activity_tool) {
+            return new ActivityToolBinding(component, view);
+        } else if (layoutId == R.layout.fragment_box) {
+            return new FragmentBoxBindingImpl(component, view);
+        } else if (layoutId == R.layout.layout_translate_choose) {
+            return new LayoutTranslateChooseBinding(component, view);
+        } else if (layoutId == R.layout.item_translate_choose) {
+            return new ItemTranslateChooseBindingImpl(component, view);
         }
         return null;
     }

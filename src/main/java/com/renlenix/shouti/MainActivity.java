@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.renlenix.shouti.ui.box.BoxFragment;
+import com.renlenix.shouti.ui.explore.ExploreFragment;
 import com.renlenix.shouti.utils.SpUtils;
 
 /**
@@ -49,6 +51,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int tabId) {
+        if (tabId == R.id.tab_explore) {
+            return new ExploreFragment();
+        }
+        if (tabId == R.id.tab_box) {
+            return new BoxFragment();
+        }
         return new Fragment();
     }
 

@@ -1,0 +1,23 @@
+package com.renlenix.shouti.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTranslateChooseBinding extends ViewDataBinding {
+    public final TextView content;
+    protected String mName;
+
+    protected ItemTranslateChooseBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        content = (TextView) root;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public abstract void setName(String name);
+}
