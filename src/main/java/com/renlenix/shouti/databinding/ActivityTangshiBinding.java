@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.ui.explore.TangshiViewModel;
 
-/**
- * The poem screen binds no value of its view model: the list is filled by the activity.
- */
 public class ActivityTangshiBinding extends NoVariableBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemTranslateChooseBinding extends ViewDataBinding {
+public abstract class ItemTranslateChooseBinding extends NoVariableBinding {
     public final TextView content;
     protected String mName;
 
     protected ItemTranslateChooseBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         content = (TextView) root;
     }
 

@@ -17,8 +17,8 @@ import java.net.URLEncoder;
 public class JiSuRequest {
 
     /**
-     * GETs JISU_URL/jisu/api with the app key and the name/value pairs of query, and posts the
-     * answer parsed into cls to target; a failed request posts one with status -1.
+     * GETs api with the app key and query's name/value pairs; posts the answer parsed into cls
+     * (status -1 when the request fails).
      */
     public static <T> void get(MutableLiveData<T> target, Class<T> cls, String api, String... query) {
         StringBuilder url = new StringBuilder(Params.JISU_URL).append("/jisu/").append(api)
