@@ -5,7 +5,10 @@ import android.view.View;
 import com.renlenix.common.AppGlobals;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.ActivityAgreementBinding;
+import com.renlenix.shouti.databinding.ActivityAccountBindingImpl;
 import com.renlenix.shouti.databinding.ActivityPolicyBinding;
+import com.renlenix.shouti.databinding.ActivitySubjectSelectBindingImpl;
+import com.renlenix.shouti.databinding.FragmentMyBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAgreementBinding(component, view);
         } else if (layoutId == R.layout.activity_policy) {
             return new ActivityPolicyBinding(component, view);
+        } else if (layoutId == R.layout.fragment_my) {
+            return new FragmentMyBinding(component, view);
+        } else if (layoutId == R.layout.activity_account) {
+            return new ActivityAccountBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_subject_select) {
+            return new ActivitySubjectSelectBindingImpl(component, view);
         }
         return null;
     }

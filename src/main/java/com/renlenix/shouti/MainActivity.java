@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.renlenix.shouti.ui.my.MyFragment;
 import com.renlenix.shouti.utils.SpUtils;
 
 /**
@@ -49,6 +50,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int tabId) {
+        if (tabId == R.id.tab_my) {
+            return new MyFragment();
+        }
         return new Fragment();
     }
 
