@@ -5,6 +5,7 @@ import android.view.View;
 import com.renlenix.common.AppGlobals;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.ActivityAgreementBinding;
+import com.renlenix.shouti.databinding.ActivityAccountBindingImpl;
 import com.renlenix.shouti.databinding.ActivityPolicyBinding;
 import com.renlenix.shouti.databinding.ActivityTangshiBinding;
 import com.renlenix.shouti.databinding.ActivityToolBinding;
@@ -12,6 +13,8 @@ import com.renlenix.shouti.databinding.FragmentBoxBindingImpl;
 import com.renlenix.shouti.databinding.FragmentExploreBindingImpl;
 import com.renlenix.shouti.databinding.ItemTranslateChooseBindingImpl;
 import com.renlenix.shouti.databinding.LayoutTranslateChooseBinding;
+import com.renlenix.shouti.databinding.ActivitySubjectSelectBindingImpl;
+import com.renlenix.shouti.databinding.FragmentMyBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTranslateChooseBinding(component, view);
         } else if (layoutId == R.layout.item_translate_choose) {
             return new ItemTranslateChooseBindingImpl(component, view);
+        } else if (layoutId == R.layout.fragment_my) {
+            return new FragmentMyBinding(component, view);
+        } else if (layoutId == R.layout.activity_account) {
+            return new ActivityAccountBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_subject_select) {
+            return new ActivitySubjectSelectBindingImpl(component, view);
         }
         return null;
     }

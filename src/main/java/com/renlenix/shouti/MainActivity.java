@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.renlenix.shouti.ui.box.BoxFragment;
 import com.renlenix.shouti.ui.explore.ExploreFragment;
+import com.renlenix.shouti.ui.my.MyFragment;
 import com.renlenix.shouti.utils.SpUtils;
 
 /**
@@ -56,6 +57,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if (tabId == R.id.tab_box) {
             return new BoxFragment();
+        }
+        if (tabId == R.id.tab_my) {
+            return new MyFragment();
         }
         return new Fragment();
     }
