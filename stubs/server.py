@@ -30,7 +30,81 @@ JISU_ROUTES = {}
 
 # ---- question search and essay grading ------------------------------------------------------
 
-POST_ROUTES = {}
+import difflib
+import re
+import subprocess
+import tempfile
+
+
+def ocr(body, lang):
+    """The text tesseract reads on the picture (empty when it reads none)."""
+    with tempfile.NamedTemporaryFile(suffix=".img") as f:
+        f.write(body)
+        f.flush()
+        run = subprocess.run(["tesseract", f.name, "stdout", "-l", lang], capture_output=True)
+    return run.stdout.decode("utf-8", "replace").strip()
+
+
+def plain(text):
+    """Letters, digits and CJK characters only, so that OCR spacing and punctuation don't count."""
+    return "".join(c for c in re.sub(r"<[^>]+>", "", text) if c.isalnum()).lower()
+
+
+def shouti_question(body):
+    text = plain(ocr(body, "chi_sim+eng"))
+    best, score = None, 0.0
+    for q in load("question_bank.json") if text else []:
+        ratio = difflib.SequenceMatcher(None, text, plain(q["content"])).ratio()
+        if ratio > score:
+            best, score = q, ratio
+    return {"questions": [best] if score >= 0.6 else []}
+
+
+CONJ = {"and", "but", "so", "because", "however", "then", "also", "or", "although", "finally",
+        "therefore", "first", "besides", "when", "if"}
+
+
+def zhouwen_essay(body):
+    text = ocr(body, "eng")
+    if not re.search(r"[A-Za-z]", text):
+        return {"errorCode": "201", "msg": "no text found"}
+    words = re.findall(r"[A-Za-z']+", text)
+    sents = [s.strip() for s in re.findall(r"[^.!?]+[.!?]?", " ".join(text.split())) if s.strip()]
+    paras = [p for p in re.split(r"\n\s*\n", text) if p.strip()]
+    conj = sorted({w.lower() for w in words if w.lower() in CONJ})
+    feedback, good = [], 0
+    for s in sents:
+        fixed = s[0].upper() + s[1:] + ("" if s[-1] in ".!?" else ".")
+        good += fixed == s
+        feedback.append({"rawSent": s, "correctedSent": fixed,
+                         "sentFeedback": "未发现错误" if fixed == s else "句首应大写，句末应有标点"})
+    nw, ns, npara, nc = len(words), len(sents), len(paras), len(conj)
+    major = {"wordScore": float(min(25, nw)), "grammarScore": round(25.0 * good / ns, 1),
+             "structureScore": float(min(25, 5 * ns + 5 * (npara - 1))),
+             "topicScore": float(min(25, 15 + 5 * nc))}
+    total = round(sum(major.values()), 1)
+    feature = {"wordNum": major["wordScore"] * 4, "grammar": major["grammarScore"] * 4,
+               "structure": major["structureScore"] * 4, "topic": major["topicScore"] * 4,
+               "spelling": 100.0, "neuralScore": total, "conjunction": float(min(100, 25 * nc)),
+               "sentComplex": float(min(100, 10 * nw // ns)),
+               "wordDiversity": round(100.0 * len({w.lower() for w in words}) / nw, 1),
+               "advanceVocab": round(100.0 * sum(len(w) > 6 for w in words) / nw, 1)}
+    return {"errorCode": "0", "result": {
+        "rawEssay": text, "refEssay": "", "wordNum": nw, "sentNum": ns, "paraNum": npara,
+        "conjWordNum": nc, "totalScore": total, "fullScore": 100.0, "majorScore": major,
+        "allFeatureScore": feature, "stLevel": "高中" if nw > 120 else "初中" if nw > 50 else "小学",
+        "essayAdvice": "共%d词%d句%d段，用了%d个连接词。%s" % (
+            nw, ns, npara, nc, "内容充实。" if nw >= 80 else "篇幅偏短，可以多写几句。"),
+        "allFeatureAdvice": {
+            "wordNum": "共%d词" % nw, "spelling": "未发现拼写错误",
+            "wordDiversity": "用了%d个不同的词" % len({w.lower() for w in words}),
+            "advanceVocab": sorted({w for w in words if len(w) > 6}),
+            "conjunction": [{"used": conj, "advice": sorted(CONJ - set(conj))[:3]}],
+            "topic": "切题", "grammar": "%d句中%d句未发现错误" % (ns, good), "goodExpression": []},
+        "essayFeedback": {"sentsFeedback": feedback}}}
+
+
+POST_ROUTES = {"/shouti/question": shouti_question, "/zhouwen/essay": zhouwen_essay}
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -6,6 +6,11 @@ import com.renlenix.common.AppGlobals;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.databinding.ActivityAgreementBinding;
 import com.renlenix.shouti.databinding.ActivityPolicyBinding;
+import com.renlenix.shouti.databinding.ActivityRecordBinding;
+import com.renlenix.shouti.databinding.ActivityShoutiResultBindingImpl;
+import com.renlenix.shouti.databinding.ActivityTakePhotoBinding;
+import com.renlenix.shouti.databinding.ActivityZhouwenResultBindingImpl;
+import com.renlenix.shouti.databinding.FragmentHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +27,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAgreementBinding(component, view);
         } else if (layoutId == R.layout.activity_policy) {
             return new ActivityPolicyBinding(component, view);
+        } else if (layoutId == R.layout.fragment_home) {
+            return new FragmentHomeBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_take_photo) {
+            return new ActivityTakePhotoBinding(component, view);
+        } else if (layoutId == R.layout.activity_shouti_result) {
+            return new ActivityShoutiResultBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_record) {
+            return new ActivityRecordBinding(component, view);
+        } else if (layoutId == R.layout.activity_zhouwen_result) {
+            return new ActivityZhouwenResultBindingImpl(component, view);
         }
         return null;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.renlenix.shouti.ui.home.HomeTangramFragment;
 import com.renlenix.shouti.utils.SpUtils;
 
 /**
@@ -49,6 +50,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int tabId) {
+        if (tabId == R.id.tab_home) {
+            return new HomeTangramFragment();
+        }
         return new Fragment();
     }
 

@@ -64,7 +64,7 @@ public class HomeTangramFragment extends BaseLazyFragment implements RxOnClickLi
                     }
                 });
 
-        mEngine.bindView(null);
+        mEngine.bindView(viewDataBinding.getRoot().findViewById(R.id.home_recycler_view));
         mEngine.addSimpleClickSupport(new CellClickSupport(this));
         loadTemplate();
     }
