@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.renlenix.mall.util.Params;
 import com.renlenix.shouti.R;
 import com.renlenix.shouti.StubServer;
@@ -86,11 +85,13 @@ public class ShoutiTest {
     @Test
     public void historyListsSavedResultsAndReopensOneWithoutRequest() throws Exception {
         for (String question : new String[]{"<p>甲题</p>", "<p>乙题</p>"}) {
-            ShouTiResultBean bean = JSON.parseObject("{\"questions\":[{\"content\":\"" + question
-                    + "\",\"answer\":\"<p>答</p>\"}]}", ShouTiResultBean.class);
+            ShouTiResultBean.QuestionsBean saved = new ShouTiResultBean.QuestionsBean();
+            saved.content = question;
+            saved.answer = "<p>答</p>";
+            ShouTiResultBean bean = new ShouTiResultBean();
+            bean.questions.add(saved);
             bean.picUriPath = picture("题").toString();
             dao.add(bean);
-            Thread.sleep(5);
         }
         RecordActivity records = Robolectric.buildActivity(RecordActivity.class,
                 new Intent().putExtra("shouti_type", 1)).setup().get();
@@ -100,6 +101,7 @@ public class ShoutiTest {
         list.getChildAt(0).performClick();
         Intent reopen = shadowOf(records).getNextStartedActivity();
 
+        // A request, were one sent, would fail at once here and show the error state.
         Params.SHOUTI_URL = "http://127.0.0.1:1";
         ShoutiResultActivity activity = open(reopen);
         Thread.sleep(300);
