@@ -15,6 +15,11 @@ import com.renlenix.shouti.databinding.ItemTranslateChooseBindingImpl;
 import com.renlenix.shouti.databinding.LayoutTranslateChooseBinding;
 import com.renlenix.shouti.databinding.ActivitySubjectSelectBindingImpl;
 import com.renlenix.shouti.databinding.FragmentMyBinding;
+import com.renlenix.shouti.databinding.ActivityRecordBinding;
+import com.renlenix.shouti.databinding.ActivityShoutiResultBindingImpl;
+import com.renlenix.shouti.databinding.ActivityTakePhotoBinding;
+import com.renlenix.shouti.databinding.ActivityZhouwenResultBindingImpl;
+import com.renlenix.shouti.databinding.FragmentHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAccountBindingImpl(component, view);
         } else if (layoutId == R.layout.activity_subject_select) {
             return new ActivitySubjectSelectBindingImpl(component, view);
+        } else if (layoutId == R.layout.fragment_home) {
+            return new FragmentHomeBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_take_photo) {
+            return new ActivityTakePhotoBinding(component, view);
+        } else if (layoutId == R.layout.activity_shouti_result) {
+            return new ActivityShoutiResultBindingImpl(component, view);
+        } else if (layoutId == R.layout.activity_record) {
+            return new ActivityRecordBinding(component, view);
+        } else if (layoutId == R.layout.activity_zhouwen_result) {
+            return new ActivityZhouwenResultBindingImpl(component, view);
         }
         return null;
     }

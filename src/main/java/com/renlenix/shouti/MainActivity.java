@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.renlenix.shouti.ui.home.HomeTangramFragment;
 import com.renlenix.shouti.ui.box.BoxFragment;
 import com.renlenix.shouti.ui.explore.ExploreFragment;
 import com.renlenix.shouti.ui.my.MyFragment;
@@ -52,6 +53,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int tabId) {
+        if (tabId == R.id.tab_home) {
+            return new HomeTangramFragment();
+        }
         if (tabId == R.id.tab_explore) {
             return new ExploreFragment();
         }
