@@ -9,9 +9,13 @@ Services:
 - question search: POST /shouti/question with the picture as the body
 - essay grading: POST /zhouwen/essay with the picture as the body
 """
+import difflib
 import json
 import os
+import re
+import subprocess
 import sys
+import tempfile
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -70,12 +74,6 @@ JISU_ROUTES = {
 
 
 # ---- question search and essay grading ------------------------------------------------------
-
-import difflib
-import re
-import subprocess
-import tempfile
-
 
 def ocr(body, lang):
     """The text tesseract reads on the picture (empty when it reads none)."""
