@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.renlenix.shouti.ui.my.AccountViewModel;
 
-public abstract class ActivityAccountBinding extends ViewDataBinding {
+public abstract class ActivityAccountBinding extends LiveDataBinding {
     public final ImageView back;
     public final LinearLayout layoutHead;
     public final ImageView headImg;

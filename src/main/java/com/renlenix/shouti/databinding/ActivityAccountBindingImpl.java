@@ -33,7 +33,6 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
 
     private final TextView textSubject;
     private final TextView textPhone;
-    private boolean dirty;
 
     public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -63,25 +62,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
+    protected void bind() {
         AccountViewModel viewModel = mViewModel;
         updateLiveDataRegistration(0, viewModel == null ? null : viewModel.phoneNum);
         updateLiveDataRegistration(1, viewModel == null ? null : viewModel.subject);

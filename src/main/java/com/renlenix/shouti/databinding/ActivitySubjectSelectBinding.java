@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.renlenix.shouti.ui.my.SubjectSelectActivity;
 
-public abstract class ActivitySubjectSelectBinding extends ViewDataBinding {
+public abstract class ActivitySubjectSelectBinding extends LiveDataBinding {
     public final ImageView back;
     public final TextView ok;
 

@@ -25,7 +25,6 @@ public class ActivitySubjectSelectBindingImpl extends ActivitySubjectSelectBindi
     }
 
     private final TextView[] subjects;
-    private boolean dirty;
 
     public ActivitySubjectSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
@@ -54,25 +53,7 @@ public class ActivitySubjectSelectBindingImpl extends ActivitySubjectSelectBindi
     }
 
     @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
+    protected void bind() {
         SubjectSelectActivity viewModel = mViewModel;
         updateLiveDataRegistration(0, viewModel == null ? null : viewModel.mSelectSubject);
         if (viewModel == null) {

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.renlenix.shouti.ui.box.BoxViewModel;
 
-public abstract class FragmentBoxBinding extends ViewDataBinding {
+public abstract class FragmentBoxBinding extends LiveDataBinding {
     public final TextView transType;
     public final TextView transFrom;
     public final TextView transTo;

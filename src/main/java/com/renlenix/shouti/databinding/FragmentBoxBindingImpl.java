@@ -25,7 +25,6 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding {
     }
 
     private final TextView[] mEntry = new TextView[5];
-    private boolean mDirty;
 
     public FragmentBoxBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
@@ -39,21 +38,6 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding {
         }
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirty;
-        }
     }
 
     @Override
@@ -72,18 +56,7 @@ public class FragmentBoxBindingImpl extends FragmentBoxBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirty = false;
-        }
+    protected void bind() {
         BoxViewModel vm = mViewModel;
         updateLiveDataRegistration(0, vm == null ? null : vm.transType);
         updateLiveDataRegistration(1, vm == null ? null : vm.transFrom);

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlenix.shouti.ui.explore.ExploreViewModel;
 
-public abstract class FragmentExploreBinding extends ViewDataBinding {
+public abstract class FragmentExploreBinding extends LiveDataBinding {
     public final NestedScrollView scrollView;
     public final RecyclerView historyToday;
     public final TextView chengyu;

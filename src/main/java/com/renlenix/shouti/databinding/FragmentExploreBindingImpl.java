@@ -30,7 +30,6 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
 
     private final TextView[] mBound = new TextView[5];
-    private boolean mDirty;
 
     public FragmentExploreBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 13, null, sViewsWithIds));
@@ -52,21 +51,6 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirty;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 5) {
             return false;
@@ -82,18 +66,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            mDirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirty = false;
-        }
+    protected void bind() {
         ExploreViewModel explore = mExplore;
         updateLiveDataRegistration(0, explore == null ? null : explore.ciDianBean);
         updateLiveDataRegistration(1, explore == null ? null : explore.searchText);

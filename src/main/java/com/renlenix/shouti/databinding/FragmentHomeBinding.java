@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.renlenix.shouti.ui.home.HomeViewModel;
 
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends LiveDataBinding {
     @Bindable
     protected HomeViewModel mViewModel;
 

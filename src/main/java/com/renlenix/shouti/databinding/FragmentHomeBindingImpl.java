@@ -16,7 +16,6 @@ import com.renlenix.shouti.ui.home.HomeViewModel;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final View mboundView1;
     private final View mboundView2;
-    private long mDirtyFlags = 1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -31,21 +30,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
@@ -65,21 +49,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    protected void bind() {
         HomeViewModel viewModel = mViewModel;
-        if (dirtyFlags != 0) {
-            mboundView1.setOnClickListener(viewModel == null ? null : v -> viewModel.openPhoto(v, PhotoActivity.TYPE_SHOUTI));
-            mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.openPhoto(v, PhotoActivity.TYPE_ZHUOYE));
-        }
+        mboundView1.setOnClickListener(viewModel == null ? null : v -> viewModel.openPhoto(v, PhotoActivity.TYPE_SHOUTI));
+        mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.openPhoto(v, PhotoActivity.TYPE_ZHUOYE));
     }
 }
