@@ -75,13 +75,19 @@ JISU_ROUTES = {
 
 # ---- question search and essay grading ------------------------------------------------------
 
-def ocr(body, lang):
+def ocr(body, lang, *options):
     """The text tesseract reads on the picture (empty when it reads none)."""
     with tempfile.NamedTemporaryFile(suffix=".img") as f:
         f.write(body)
         f.flush()
-        run = subprocess.run(["tesseract", f.name, "stdout", "-l", lang], capture_output=True)
+        run = subprocess.run(["tesseract", f.name, "stdout", "-l", lang, *options], capture_output=True)
     return run.stdout.decode("utf-8", "replace").strip()
+
+
+def misspelt(text):
+    """The words of the text that aspell's English dictionary does not accept."""
+    run = subprocess.run(["aspell", "list", "--lang=en"], input=text.encode("utf-8"), capture_output=True)
+    return set(run.stdout.decode("utf-8", "replace").split())
 
 
 def plain(text):
@@ -90,7 +96,7 @@ def plain(text):
 
 
 def shouti_question(body):
-    text = plain(ocr(body, "chi_sim+eng"))
+    text = plain(ocr(body, "chi_sim+eng", "--psm", "6"))
     best, score = None, 0.0
     for q in load("question_bank.json") if text else []:
         ratio = difflib.SequenceMatcher(None, text, plain(q["content"])).ratio()
@@ -115,16 +121,18 @@ def zhouwen_essay(body):
     for s in sents:
         fixed = s[0].upper() + s[1:] + ("" if s[-1] in ".!?" else ".")
         good += fixed == s
-        feedback.append({"rawSent": s, "correctedSent": fixed,
-                         "sentFeedback": "未发现错误" if fixed == s else "句首应大写，句末应有标点"})
+        faults = [f for f, bad in (("句首应大写", s[0] != fixed[0]), ("句末应有标点", s[-1] != fixed[-1])) if bad]
+        feedback.append({"rawSent": s, "correctedSent": fixed, "sentFeedback": "，".join(faults) or "未发现错误"})
     nw, ns, npara, nc = len(words), len(sents), len(paras), len(conj)
+    wrong = misspelt(text)
     major = {"wordScore": float(min(25, nw)), "grammarScore": round(25.0 * good / ns, 1),
              "structureScore": float(min(25, 5 * ns + 5 * (npara - 1))),
              "topicScore": float(min(25, 15 + 5 * nc))}
     total = round(sum(major.values()), 1)
     feature = {"wordNum": major["wordScore"] * 4, "grammar": major["grammarScore"] * 4,
                "structure": major["structureScore"] * 4, "topic": major["topicScore"] * 4,
-               "spelling": 100.0, "neuralScore": total, "conjunction": float(min(100, 25 * nc)),
+               "spelling": round(100.0 * sum(w not in wrong for w in words) / nw, 1),
+               "neuralScore": total, "conjunction": float(min(100, 25 * nc)),
                "sentComplex": float(min(100, 10 * nw // ns)),
                "wordDiversity": round(100.0 * len({w.lower() for w in words}) / nw, 1),
                "advanceVocab": round(100.0 * sum(len(w) > 6 for w in words) / nw, 1)}
@@ -135,11 +143,12 @@ def zhouwen_essay(body):
         "essayAdvice": "共%d词%d句%d段，用了%d个连接词。%s" % (
             nw, ns, npara, nc, "内容充实。" if nw >= 80 else "篇幅偏短，可以多写几句。"),
         "allFeatureAdvice": {
-            "wordNum": "共%d词" % nw, "spelling": "未发现拼写错误",
+            "wordNum": "共%d词" % nw,
+            "spelling": "拼写有误：" + "、".join(sorted(wrong)) if wrong else "未发现拼写错误",
             "wordDiversity": "用了%d个不同的词" % len({w.lower() for w in words}),
             "advanceVocab": sorted({w for w in words if len(w) > 6}),
             "conjunction": [{"used": conj, "advice": sorted(CONJ - set(conj))[:3]}],
-            "topic": "切题", "grammar": "%d句中%d句未发现错误" % (ns, good), "goodExpression": []},
+            "topic": "", "grammar": "%d句中%d句未发现错误" % (ns, good), "goodExpression": []},
         "essayFeedback": {"sentsFeedback": feedback}}}
 
 

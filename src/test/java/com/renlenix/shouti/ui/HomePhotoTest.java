@@ -72,13 +72,13 @@ public class HomePhotoTest {
     }
 
     /** Started but not shown: the camera (none here) is bound only once the preview is attached. */
-    private static PhotoActivity photo(int reqType) {
+    static PhotoActivity photo(int reqType) {
         return Robolectric.buildActivity(PhotoActivity.class, new Intent().putExtra("req_type", reqType))
                 .create().start().resume().get();
     }
 
     /** Album, then the stand-in cropper, and its answer back to the photo screen. */
-    private static void pickFromAlbum(PhotoActivity photo, Uri picked) {
+    static void pickFromAlbum(PhotoActivity photo, Uri picked) {
         photo.findViewById(R.id.btn_albem).performClick();
         Intent cropRequest = shadowOf(photo).getNextStartedActivity();
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();

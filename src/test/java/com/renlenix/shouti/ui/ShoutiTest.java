@@ -1,5 +1,7 @@
 package com.renlenix.shouti.ui;
 
+import static com.renlenix.shouti.ui.HomePhotoTest.photo;
+import static com.renlenix.shouti.ui.HomePhotoTest.pickFromAlbum;
 import static com.renlenix.shouti.ui.HomePhotoTest.picture;
 import static com.renlenix.shouti.ui.HomePhotoTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -60,15 +61,18 @@ public class ShoutiTest {
 
     @Test
     public void matchingPictureShowsItsQuestionIsSavedAndGoesToTheErrorBook() throws Exception {
-        Uri uri = picture("一个长方形的长是8厘米，宽是5厘米，", "它的周长是多少厘米？");
-        ShoutiResultActivity activity = open(new Intent().putExtra("uri_path", uri.toString()));
+        PhotoActivity photo = photo(PhotoActivity.TYPE_SHOUTI);
+        pickFromAlbum(photo, picture("一个长方形的长是8厘米，", "宽是5厘米，它的面积", "是多少平方厘米？"));
+        Intent cropped = shadowOf(photo).getNextStartedActivity();
+        String uri = cropped.getStringExtra("uri_path");
+        ShoutiResultActivity activity = open(cropped);
         StubServer.waitFor(() -> shown(activity, R.id.answer_web) != null && dao.getAllShoutiRecord().size() == 1);
-        assertTrue(shown(activity, R.id.question_web).contains("它的周长是多少厘米"));
-        assertTrue(shown(activity, R.id.answer_web).contains("26（厘米）"));
-        assertEquals(0, dao.getShoutiRecordByUriPath(uri.toString()).addError);
+        assertTrue(shown(activity, R.id.question_web).contains("它的面积是多少平方厘米"));
+        assertTrue(shown(activity, R.id.answer_web).contains("40（平方厘米）"));
+        assertEquals(0, dao.getShoutiRecordByUriPath(uri).addError);
 
         addErrorBook(activity, "已加入到错题本");
-        assertEquals(1, dao.getShoutiRecordByUriPath(uri.toString()).addError);
+        assertEquals(1, dao.getShoutiRecordByUriPath(uri).addError);
         addErrorBook(activity, "您已加入到错题本");
     }
 

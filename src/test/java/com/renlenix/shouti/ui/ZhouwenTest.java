@@ -44,19 +44,20 @@ public class ZhouwenTest {
     @Test
     public void essayPictureShowsItsTextCountsScoresAndSentenceFeedback() throws Exception {
         ZhouWenResultActivity activity = open(picture("Our school is big and clean.",
-                "We read books there because it is quiet.", "my friends and teachers are kind").toString());
+                "We read books there because it is quiet.", "My frends and teachers are kind").toString());
         StubServer.waitFor(() -> !texts(activity, "Our school is big and clean.").isEmpty());
         String essay = texts(activity, "Our school").get(0);
         assertTrue(essay, essay.contains("because it is quiet.") && essay.contains("teachers are kind"));
-        // 20 words, 3 sentences, 2 conjunctions; scores: words 20 + grammar 16.7 + structure 15 + topic 25
-        for (String shown : new String[]{"20", "3", "2", "76.7", "100.0", "16.7"}) {
+        // 20 words, 3 sentences, 2 conjunctions; scores: words 20 + grammar 16.7 + structure 15 + topic 25;
+        // spelling: 19 of the 20 words are right
+        for (String shown : new String[]{"20", "3", "2", "76.7", "100.0", "16.7", "95.0", "拼写有误：frends"}) {
             assertTrue(shown, texts(activity, shown).contains(shown));
         }
         RecyclerView sentences = activity.findViewById(R.id.recycler_cjxg);
         StubServer.waitFor(() -> sentences.getChildCount() == 3);
-        assertEquals("My friends and teachers are kind.",
+        assertEquals("My frends and teachers are kind.",
                 ((TextView) sentences.getChildAt(2).findViewById(R.id.corrected_sent)).getText().toString());
-        assertEquals("句首应大写，句末应有标点",
+        assertEquals("句末应有标点",
                 ((TextView) sentences.getChildAt(2).findViewById(R.id.sent_feedback)).getText().toString());
     }
 
