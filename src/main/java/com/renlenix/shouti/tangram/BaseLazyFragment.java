@@ -80,6 +80,13 @@ public abstract class BaseLazyFragment extends RxFragment {
     }
 
     @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // A pager page that starts off-screen loads once it is swiped into view.
+        lazyLoad();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

@@ -136,7 +136,7 @@ public class PhotoActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(@NonNull ImageCaptureException exc) {
-                        Log.e("wld_____", "Photo capture failed: ${exc.message}", exc);
+                        Log.e("wld_____", "Photo capture failed: " + exc.getMessage(), exc);
                         ToastUtil.showToast("拍照出现错误");
                     }
                 }
