@@ -43,9 +43,9 @@ public class AgreementActivity extends AppCompatActivity {
             public void onClick(@NonNull View widget) {
                 super.onClick(widget);
                 Intent intent = new Intent(AgreementActivity.this, PolicyActivity.class);
-                // The two links open the same screen and differ only by policy_type: 1 here, 2 for
-                // the second link.
-                intent.putExtra("policy_type", 1);
+                // The two links open the same screen and differ only by policy_type: the private
+                // policy here, the user policy for the second link.
+                intent.putExtra("policy_type", PolicyActivity.TYPE_PRIVATE);
                 startActivity(intent);
             }
         };
@@ -61,7 +61,7 @@ public class AgreementActivity extends AppCompatActivity {
             public void onClick(@NonNull View widget) {
                 super.onClick(widget);
                 Intent intent = new Intent(AgreementActivity.this, PolicyActivity.class);
-                intent.putExtra("policy_type", 2);
+                intent.putExtra("policy_type", PolicyActivity.TYPE_USER);
                 startActivity(intent);
             }
         };

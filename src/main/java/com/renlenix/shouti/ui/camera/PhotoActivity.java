@@ -47,8 +47,7 @@ public class PhotoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A missing extra defaults to 1, which is TYPE_SHOUTI.
-        reqType = getIntent().getIntExtra("req_type", 1);
+        reqType = getIntent().getIntExtra("req_type", TYPE_SHOUTI);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_take_photo);
 
         // Posted so the preview is attached before its display rotation is read.

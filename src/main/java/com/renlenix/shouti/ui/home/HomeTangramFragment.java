@@ -1,5 +1,6 @@
 package com.renlenix.shouti.ui.home;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -58,9 +59,8 @@ public class HomeTangramFragment extends BaseLazyFragment implements RxOnClickLi
                     @Override
                     public void onBindBackgroundView(View view, Card card) {
                         JSONObject extra = card.extras;
-                        // -1 as an ARGB int is opaque white, so every card gets a white background
-                        // whatever its extras say.
-                        view.setBackgroundColor(-1);
+                        // Every card gets a white background whatever its extras say.
+                        view.setBackgroundColor(Color.WHITE);
                     }
                 });
 

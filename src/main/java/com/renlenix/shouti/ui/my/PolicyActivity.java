@@ -1,6 +1,7 @@
 package com.renlenix.shouti.ui.my;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -36,7 +37,7 @@ public class PolicyActivity extends AppCompatActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         // A transparent background lets the layout's background show behind the page.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         String url = "file:///android_asset/html/policy/policy_private.html";
         switch (type) {
             case TYPE_PRIVATE:

@@ -52,7 +52,7 @@ public class ShoutiResultActivity extends AppCompatActivity {
         });
         binding.shoutiAgain.setOnClickListener(view -> {
             Intent intent = new Intent(this, PhotoActivity.class);
-            intent.putExtra("req_type", 1);
+            intent.putExtra("req_type", PhotoActivity.TYPE_SHOUTI);
             startActivity(intent);
             // Finishing here means going back from the camera does not return to the old result.
             finish();

@@ -45,7 +45,7 @@ public class ZhouWenResultActivity extends AppCompatActivity {
         });
         binding.shoutiAgain.setOnClickListener(v -> {
             Intent intent1 = new Intent(ZhouWenResultActivity.this, PhotoActivity.class);
-            intent1.putExtra("req_type", 2);
+            intent1.putExtra("req_type", PhotoActivity.TYPE_ZHUOYE);
             startActivity(intent1);
             // Finishing after the launch keeps this result screen from sitting on the back stack
             // behind the new capture.
