@@ -163,7 +163,6 @@ public class PhotoActivity extends AppCompatActivity {
                 }
                 finish();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.getError();
                 ToastUtil.showToast("图片剪裁出现错误");
             }
         }

@@ -58,7 +58,6 @@ public class HomeTangramFragment extends BaseLazyFragment implements RxOnClickLi
                 new CardSupport() {
                     @Override
                     public void onBindBackgroundView(View view, Card card) {
-                        JSONObject extra = card.extras;
                         // Every card gets a white background whatever its extras say.
                         view.setBackgroundColor(Color.WHITE);
                     }

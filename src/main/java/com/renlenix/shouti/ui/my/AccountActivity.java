@@ -133,8 +133,7 @@ public class AccountActivity extends AppCompatActivity {
                     List<UserEntity> list = ShoutiDatabase.get().getUserDao().getUserByPhone(viewModel.phoneNum.getValue());
                     if (list.size() > 0) {
                         UserEntity userEntity = list.get(0);
-                        String base64 = Utils.bitmapToBase64(bitmap);
-                        userEntity.headImg = base64;
+                        userEntity.headImg = Utils.bitmapToBase64(bitmap);
                         ShoutiDatabase.get().getUserDao().update(userEntity);
                     }
 
@@ -143,7 +142,6 @@ public class AccountActivity extends AppCompatActivity {
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 //这表示图片裁剪出错
-                Exception error = result.getError();
                 ToastUtil.showToast("图片剪裁出现错误");
             }
         } else if (requestCode == REQUEST_SUBJECT_SELECT && data != null) {

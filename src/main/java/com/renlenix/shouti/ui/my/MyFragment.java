@@ -88,7 +88,6 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
         mEngine.register(CardSupport.class, new CardSupport() {
             @Override
             public void onBindBackgroundView(View view, Card card) {
-                JSONObject style = card.extras;
                 view.setBackgroundColor(Color.WHITE);
             }
         });

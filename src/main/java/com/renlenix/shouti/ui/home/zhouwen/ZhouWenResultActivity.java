@@ -32,7 +32,7 @@ public class ZhouWenResultActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_zhouwen_result);
         viewModel = new ViewModelProvider(this).get(ZhouWenResultViewModel.class);
         binding.setLifecycleOwner(this);
-        binding.setVariable(8, viewModel);
+        binding.setViewModel(viewModel);
         Intent intent = getIntent();
         // The request is sent on every onCreate, including recreation after a configuration
         // change, even though the ViewModel and its results are kept.

@@ -45,12 +45,12 @@ public class ZhouWenResultViewModel extends ViewModel {
                     loading.postValue(false);
                     // An empty body is treated as a failed request, not as an empty result.
                     if (!TextUtils.isEmpty(json)) {
-                        ZhouWenResultBean parseObject = JSON.parseObject(json, ZhouWenResultBean.class);
+                        ZhouWenResultBean bean = JSON.parseObject(json, ZhouWenResultBean.class);
                         // Only errorCode "0" counts as success. Any other code shows the no-result
                         // message.
-                        if (parseObject.errorCode.equals("0")) {
+                        if (bean.errorCode.equals("0")) {
                             reqError.postValue(false);
-                            zhouwenBean.postValue(parseObject);
+                            zhouwenBean.postValue(bean);
                         } else {
                             reqError.postValue(true);
                             reqErrorMsg.postValue("未搜索到结果，题库不断更新，请持续关注！");
